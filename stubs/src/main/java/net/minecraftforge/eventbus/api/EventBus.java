@@ -1,0 +1,59 @@
+// Stand-in for Forge's event bus: keeps listeners and hands each posted event to those that take its type.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class EventBus implements IEventBus {
+    private final List<Consumer<Event>> listeners = new ArrayList<>();
+
+    /** A class subscribes its static @SubscribeEvent methods, an object only its instance ones. */
+    @Override
+    public void register(Object target) {
+        boolean statics = target instanceof Class;
+        Class<?> type = statics ? (Class<?>) target : target.getClass();
+        for (Method method : type.getDeclaredMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
+                Class<?> eventType = method.getParameterTypes()[0];
+                method.setAccessible(true);
+                listeners.add(event -> {
+                    if (eventType.isInstance(event)) {
+                        try {
+                            method.invoke(statics ? null : target, event);
+                        } catch (ReflectiveOperationException e) {
+                            throw new RuntimeException(e);
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * A lambda's event type can't be read, so an event of another type is told by the cast that
+     * fails at the lambda's own entry, seen here as the top frame.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends Event> void addListener(Consumer<T> listener) {
+        listeners.add(event -> {
+            try {
+                listener.accept((T) event);
+            } catch (ClassCastException e) {
+                if (!EventBus.class.getName().equals(e.getStackTrace()[0].getClassName())) {
+                    throw e;
+                }
+            }
+        });
+    }
+
+    @Override
+    public void post(Event event) {
+        for (Consumer<Event> listener : new ArrayList<>(listeners)) {
+            listener.accept(event);
+        }
+    }
+}
