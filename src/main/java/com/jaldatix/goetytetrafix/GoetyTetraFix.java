@@ -1,6 +1,8 @@
 package com.jaldatix.goetytetrafix;
 
+import com.jaldatix.goetytetrafix.core.TetraSwordSpellTransformer;
 import com.jaldatix.goetytetrafix.events.ModEvents;
+import com.jaldatix.goetytetrafix.events.SwordSpellEventHandler;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModList;
@@ -21,6 +23,7 @@ public class GoetyTetraFix {
     private static final Logger LOGGER = LogManager.getLogger();
 
     public GoetyTetraFix(FMLJavaModLoadingContext context) {
+        TetraSwordSpellTransformer.initialize();
         context.getModEventBus().addListener(this::commonSetup);
         MinecraftForge.EVENT_BUS.register(this);
         MinecraftForge.EVENT_BUS.register(new ModEvents());
@@ -33,6 +36,7 @@ public class GoetyTetraFix {
     private void commonSetup(final FMLCommonSetupEvent event) {
         boolean goetyLoaded = ModList.get().isLoaded("goety");
         boolean tetraLoaded = ModList.get().isLoaded("tetra");
+        SwordSpellEventHandler.modifySwordSpellConditions();
         
         if (goetyLoaded && tetraLoaded) {
             LOGGER.info("Both required mods are loaded. GoetyTetraFix should work correctly.");
