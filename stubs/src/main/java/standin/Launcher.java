@@ -1,19 +1,14 @@
-// Stand-in for the game with Forge: loads the built mod jar as Forge does, then plays one moment in
-// which a caster holding a sword joins a level and Goety's sword spell throws it.
+// Stand-in for the game with Forge: loads the mod jar as Forge does, then plays one moment of a game.
 package standin;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import com.Polarice3.Goety.common.entities.projectiles.SwordProjectile;
 import com.Polarice3.Goety.common.magic.spells.SwordSpell;
@@ -49,11 +44,8 @@ public class Launcher {
             }
         }
         Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow();
-        try (InputStream toml = loader.getResourceAsStream("META-INF/mods.toml")) {
-            Matcher version = Pattern.compile("(?m)^version\\s*=\\s*\"(.*)\"").matcher(new String(toml.readAllBytes(), StandardCharsets.UTF_8));
-            version.find();
-            mods.add(new ModInfo(modClass.getAnnotation(Mod.class).value(), version.group(1)));
-        }
+        String modsToml = new String(loader.getResourceAsStream("META-INF/mods.toml").readAllBytes());
+        mods.add(new ModInfo(modClass.getAnnotation(Mod.class).value(), modsToml.replaceAll("(?s).*\nversion=\"([^\"]*)\".*", "$1")));
 
         FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
         modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);

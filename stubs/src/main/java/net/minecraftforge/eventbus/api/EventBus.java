@@ -32,10 +32,7 @@ public class EventBus implements IEventBus {
         }
     }
 
-    /**
-     * A lambda's event type can't be read, so an event of another type is told by the cast that
-     * fails at the lambda's own entry, seen here as the top frame.
-     */
+    /** A lambda's event type can't be read: an event of another type fails its cast at the top frame. */
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
