@@ -26,7 +26,7 @@ public class GoetyTetraFix {
         TetraSwordSpellTransformer.initialize();
         context.getModEventBus().addListener(this::commonSetup);
         MinecraftForge.EVENT_BUS.register(this);
-        MinecraftForge.EVENT_BUS.register(new ModEvents());
+        MinecraftForge.EVENT_BUS.register(ModEvents.class);
     }
 
     /**

@@ -4,19 +4,28 @@ package net.minecraftforge.eventbus.api;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 public class EventBus implements IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
+    private final Set<Object> targets = new HashSet<>();
 
-    /** A class subscribes its static @SubscribeEvent methods, an object only its instance ones. */
+    /** A class subscribes its static @SubscribeEvent methods, an object its instance ones, each once. */
     @Override
     public void register(Object target) {
+        if (!targets.add(target)) {
+            return;
+        }
         boolean statics = target instanceof Class;
         Class<?> type = statics ? (Class<?>) target : target.getClass();
         for (Method method : type.getDeclaredMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
+                if (Modifier.isStatic(method.getModifiers()) != statics) {
+                    throw new IllegalArgumentException(method + (statics ? " must be static" : " must not be static"));
+                }
                 Class<?> eventType = method.getParameterTypes()[0];
                 method.setAccessible(true);
                 listeners.add(event -> {
