@@ -16,7 +16,7 @@ public class TetraSwordProjectile extends SwordProjectile {
     private static final Logger LOGGER = LogManager.getLogger();
 
     public TetraSwordProjectile(EntityType<? extends SwordProjectile> entityType, Level level) {
-        super((EntityType<? extends SwordProjectile>) entityType, level);
+        super(entityType, level);
     }
 
     public TetraSwordProjectile(double x, double y, double z, Level level) {
