@@ -1,7 +1,5 @@
 package com.jaldatix.goetytetrafix.core;
 
-import net.minecraftforge.fml.loading.FMLLoader;
-
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
@@ -13,7 +11,6 @@ public class TetraSwordSpellTransformer {
      * the other mod is missing.
      */
     public static void initialize() {
-        boolean isDevelopmentEnvironment = !FMLLoader.isProduction();
         boolean goetyLoaded = GoetyTetraCoreMod.isGoetyLoaded();
         boolean tetraLoaded = GoetyTetraCoreMod.isTetraLoaded();
         

@@ -7,9 +7,4 @@ public class FMLLoader {
     public static LoadingModList getLoadingModList() {
         return LOADING_MOD_LIST;
     }
-
-    /** The launcher runs the built jar, as a player's game does. */
-    public static boolean isProduction() {
-        return true;
-    }
 }
